@@ -20,7 +20,7 @@ public abstract class MonsterMixin {
     @Inject(method = "method_5980", at = @At("HEAD"), cancellable = true)
     public void onSetTarget(class_1309 target, CallbackInfo ci) {
         // Monsters may only target a player who is their last attacker
-        if ((Object) this instanceof class_1588 && (Object) target instanceof class_1657) {
+        if ((Object) this instanceof class_1588 && target instanceof class_1657) {
             class_1308 mob = (class_1308) (Object) this;
 
             // Compared by identity, so when method_6065 returns null no player passes and the
